@@ -71,7 +71,8 @@ public class SpecCheck {
 					report.append("    ").append(spec.msg()).append('\n');
 				}
 				Throwable thrown = failure.getException();
-				report.append("    ").append(thrown instanceof AssertionError ? thrown.getMessage() : thrown).append('\n');
+				boolean said = thrown instanceof AssertionError && thrown.getMessage() != null;
+				report.append("    ").append(said ? thrown.getMessage() : thrown).append('\n');
 			}
 		}
 		report.append("Total: ").append(earned).append(" of ").append(possible).append(" points");
