@@ -60,12 +60,11 @@ public class SpecCheck {
 			SpecCheckTest spec = specOf(testClass, test);
 			int points = spec == null ? 0 : spec.nPoints();
 			Failure failure = failures.get(test);
+			int got = failure == null ? points : 0;
+			earned += got;
 			possible += points;
-			if (failure == null) {
-				earned += points;
-			}
 			report.append(failure == null ? "PASSED " : "FAILED ").append(test.getMethodName())
-					.append(": ").append(failure == null ? points : 0).append(" of ").append(points).append(" points\n");
+					.append(": ").append(got).append(" of ").append(points).append(" points\n");
 			if (failure != null) {
 				if (spec != null && !spec.msg().isEmpty()) {
 					report.append("    ").append(spec.msg()).append('\n');
