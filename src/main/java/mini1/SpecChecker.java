@@ -690,11 +690,9 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method findEscapeCount(double, double, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", int.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		// Modifier.PUBLIC is 1 and Modifier.STATIC is 8, so 9 is exactly public static. The
-		// comparison is exact, so any extra modifier such as final or synchronized also fails. The
-		// expected value is used only to build the difference message. The same rule applies to
-		// every later "9 == actual" check.
-		Assert.assertTrue("The modifiers for method findEscapeCount(double, double, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		// The comparison is exact, so any extra modifier such as final or synchronized also fails.
+		// The same rule applies to every later method check.
+		Assert.assertTrue("The modifiers for method findEscapeCount(double, double, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -707,7 +705,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method findNth(java.lang.String, char, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", int.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method findNth(java.lang.String, char, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method findNth(java.lang.String, char, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -720,7 +718,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method getRun(java.lang.String, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method getRun(java.lang.String, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method getRun(java.lang.String, int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -733,7 +731,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method isArithmetic(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", boolean.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method isArithmetic(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method isArithmetic(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -746,7 +744,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method subsequenceWithGaps(java.lang.String, java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", boolean.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method subsequenceWithGaps(java.lang.String, java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method subsequenceWithGaps(java.lang.String, java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -759,7 +757,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method takeApartPreservingRuns(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method takeApartPreservingRuns(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method takeApartPreservingRuns(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -772,7 +770,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method longestAscendingSubstring(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method longestAscendingSubstring(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method longestAscendingSubstring(java.lang.String) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
@@ -785,7 +783,7 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method printStars(int) in class mini1.LoopaholicsAnonymous has the wrong return type.", void.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
-		Assert.assertTrue("The modifiers for method printStars(int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), 9 == actual);
+		Assert.assertTrue("The modifiers for method printStars(int) in class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(expected, actual), expected == actual);
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 		for (Class<?> e : exceptions) {
