@@ -486,12 +486,12 @@ public class SpecChecker {
 				append("), Output has ").append(theirs.size()).append(" lines, expected ").
 				append(ours.size()).append(". First extra line is \"").
 				append(theirs.get(ours.size())).append("\".").toString();
-				org.junit.jupiter.api.Assertions.fail(msg);
+				Assert.fail(msg);
 			} else if (ours.size() > theirs.size()) {
 				String msg = new StringBuilder("Testing printStars(").append(n).
 				append("), Output has only ").append(theirs.size()).append(" lines, first missing line is \"").
 				append(ours.get(theirs.size())).append("\".").toString();
-				org.junit.jupiter.api.Assertions.fail(msg);
+				Assert.fail(msg);
 			}
 		} finally {
 			// Restores System.out even when the tested code throws or an assertion fails. Without
@@ -510,7 +510,7 @@ public class SpecChecker {
 			append("), Output first differs at row ").append(line).
 			append(". Expected \"").append(ourString).append("\" but found \"").
 			append(theirString).append("\".").toString();
-			org.junit.jupiter.api.Assertions.fail(msg);
+			Assert.fail(msg);
 		}
 	}
 
@@ -605,7 +605,7 @@ public class SpecChecker {
 		try {
 			Class.forName( "mini1.LoopaholicsAnonymous" );
 		} catch (ClassNotFoundException e) {
-			org.junit.jupiter.api.Assertions.fail("A class by the name of mini1.LoopaholicsAnonymous could not be found. Check case, spelling, and that you created your class in the right package.");
+			Assert.fail("A class by the name of mini1.LoopaholicsAnonymous could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 	}
 	
@@ -621,7 +621,7 @@ public class SpecChecker {
 			// abstract class fails here even though it is public.
 			Assert.assertTrue("The modifiers for class mini1.LoopaholicsAnonymous are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
-			org.junit.jupiter.api.Assertions.fail("A class by the name of mini1.LoopaholicsAnonymous could not be found. Check case, spelling, and that you created your class in the right package.");
+			Assert.fail("A class by the name of mini1.LoopaholicsAnonymous could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 		cls = Class.forName("mini1.LoopaholicsAnonymous");
 		List<Class<?>> interfaceList = Arrays.asList(cls.getInterfaces());
@@ -646,7 +646,7 @@ public class SpecChecker {
 		try {
 			ctor = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredConstructor();
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a constructor in class mini1.LoopaholicsAnonymous taking 0 arguments.");
+			Assert.fail("You need a constructor in class mini1.LoopaholicsAnonymous taking 0 arguments.");
 		}
 		expected = Modifier.PRIVATE;
 		actual = ctor.getModifiers();
@@ -678,7 +678,7 @@ public class SpecChecker {
 		for (Constructor<?> c : ctors) {
 			if (Modifier.isPublic(c.getModifiers())) {
 				if (c.getParameterTypes().length != 0) {
-					org.junit.jupiter.api.Assertions.fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", c.getName(), getTypesList(c.getParameterTypes()).replaceAll(".class", "")));
+					Assert.fail(String.format("Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", c.getName(), getTypesList(c.getParameterTypes()).replaceAll(".class", "")));
 				}
 			}
 		}
@@ -686,7 +686,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("findEscapeCount", double.class, double.class, int.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a findEscapeCount method in class mini1.LoopaholicsAnonymous taking 3 arguments, having types double, double, int.");
+			Assert.fail("You need a findEscapeCount method in class mini1.LoopaholicsAnonymous taking 3 arguments, having types double, double, int.");
 		}
 		Assert.assertEquals("Your method findEscapeCount(double, double, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", int.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -701,7 +701,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("findNth", String.class, char.class, int.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a findNth method in class mini1.LoopaholicsAnonymous taking 3 arguments, having types java.lang.String, char, int.");
+			Assert.fail("You need a findNth method in class mini1.LoopaholicsAnonymous taking 3 arguments, having types java.lang.String, char, int.");
 		}
 		Assert.assertEquals("Your method findNth(java.lang.String, char, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", int.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -714,7 +714,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("getRun", String.class, int.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a getRun method in class mini1.LoopaholicsAnonymous taking 2 arguments, having types java.lang.String, int.");
+			Assert.fail("You need a getRun method in class mini1.LoopaholicsAnonymous taking 2 arguments, having types java.lang.String, int.");
 		}
 		Assert.assertEquals("Your method getRun(java.lang.String, int) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -727,7 +727,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("isArithmetic", String.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a isArithmetic method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
+			Assert.fail("You need a isArithmetic method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
 		}
 		Assert.assertEquals("Your method isArithmetic(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", boolean.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -740,7 +740,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("subsequenceWithGaps", String.class, String.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a subsequenceWithGaps method in class mini1.LoopaholicsAnonymous taking 2 arguments, having types java.lang.String, java.lang.String.");
+			Assert.fail("You need a subsequenceWithGaps method in class mini1.LoopaholicsAnonymous taking 2 arguments, having types java.lang.String, java.lang.String.");
 		}
 		Assert.assertEquals("Your method subsequenceWithGaps(java.lang.String, java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", boolean.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -753,7 +753,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("takeApartPreservingRuns", String.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a takeApartPreservingRuns method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
+			Assert.fail("You need a takeApartPreservingRuns method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
 		}
 		Assert.assertEquals("Your method takeApartPreservingRuns(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -766,7 +766,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("longestAscendingSubstring", String.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a longestAscendingSubstring method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
+			Assert.fail("You need a longestAscendingSubstring method in class mini1.LoopaholicsAnonymous taking 1 argument, having type java.lang.String.");
 		}
 		Assert.assertEquals("Your method longestAscendingSubstring(java.lang.String) in class mini1.LoopaholicsAnonymous has the wrong return type.", String.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -779,7 +779,7 @@ public class SpecChecker {
 		try {
 			method = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredMethod("printStars", int.class);
 		} catch (NoSuchMethodException e) {
-			org.junit.jupiter.api.Assertions.fail("You need a printStars method in class mini1.LoopaholicsAnonymous taking 1 argument, having type int.");
+			Assert.fail("You need a printStars method in class mini1.LoopaholicsAnonymous taking 1 argument, having type int.");
 		}
 		Assert.assertEquals("Your method printStars(int) in class mini1.LoopaholicsAnonymous has the wrong return type.", void.class, method.getReturnType());
 		expected = Modifier.PUBLIC | Modifier.STATIC;	actual = method.getModifiers();
@@ -848,7 +848,7 @@ public class SpecChecker {
 		for (Method m : methods) {
 			// Bridge methods and main are not reported
 			if (!m.isBridge() && !Modifier.isPrivate(m.getModifiers()) && !Modifier.isProtected(m.getModifiers()) && !m.getName().equals("main")) {
-				org.junit.jupiter.api.Assertions.fail(String.format("Method mini1.LoopaholicsAnonymous.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
+				Assert.fail(String.format("Method mini1.LoopaholicsAnonymous.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", m.getName(), getTypesList(m.getParameterTypes()).replaceAll(".class", "")));
 			}
 		}
 	}
