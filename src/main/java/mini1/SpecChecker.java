@@ -39,9 +39,7 @@ public class SpecChecker {
 			// testAndZip is queued on the Swing event dispatch thread, so main returns before it
 			// runs.
 			SwingUtilities.invokeLater(new Runnable(){public void run(){
-				{
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_mini1", "mini1", "src/mini1/LoopaholicsAnonymous.java");
-				}
+				SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_mini1", "mini1", "src/mini1/LoopaholicsAnonymous.java");
 			}});
 		} 
 	}
@@ -411,11 +409,11 @@ public class SpecChecker {
 
 
 	// Used by the tests
-	ByteArrayOutputStream baosTheirs;
 	/**
 	 * Two captures are kept. "Theirs" holds what printStars writes to System.out, and "ours" holds
 	 * the expected rows from printStarsHelper.
 	 */
+	ByteArrayOutputStream baosTheirs;
 	PrintStream outTheirs;
 	ByteArrayOutputStream baosOurs;
 	PrintStream outOurs;
@@ -624,11 +622,9 @@ public class SpecChecker {
 			Assert.fail("A class by the name of mini1.LoopaholicsAnonymous could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 		cls = Class.forName("mini1.LoopaholicsAnonymous");
-		List<Class<?>> interfaceList = Arrays.asList(cls.getInterfaces());
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<>();
-		for (Field actual2 : Class.forName("mini1.LoopaholicsAnonymous").getDeclaredFields()) {
-			fields.add(actual2);
+		for (Field declared : Class.forName("mini1.LoopaholicsAnonymous").getDeclaredFields()) {
+			fields.add(declared);
 		}
 		// Static and instance fields follow the same rule: each must be private or protected,
 		// whatever else it is.
@@ -662,8 +658,8 @@ public class SpecChecker {
 			Assert.assertFalse ("The specification requires constructor mini1.LoopaholicsAnonymous() to handle and not throw " + e.getName() +".", outlawedExceptions.contains(e));
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<>();
-		for (Constructor<?> actual2 : Class.forName("mini1.LoopaholicsAnonymous").getDeclaredConstructors()) {
-			ctors.add(actual2);
+		for (Constructor<?> declared : Class.forName("mini1.LoopaholicsAnonymous").getDeclaredConstructors()) {
+			ctors.add(declared);
 		}
 		try {
 			ctor = Class.forName( "mini1.LoopaholicsAnonymous" ).getDeclaredConstructor();
