@@ -70,8 +70,8 @@ public class SpecCheck {
 					report.append("    ").append(spec.msg()).append('\n');
 				}
 				Throwable thrown = failure.getException();
-				boolean said = thrown instanceof AssertionError && thrown.getMessage() != null;
-				report.append("    ").append(said ? thrown.getMessage() : thrown).append('\n');
+				boolean showMessage = thrown instanceof AssertionError && thrown.getMessage() != null;
+				report.append("    ").append(showMessage ? thrown.getMessage() : thrown).append('\n');
 			}
 		}
 		report.append("Total: ").append(earned).append(" of ").append(possible).append(" points");
